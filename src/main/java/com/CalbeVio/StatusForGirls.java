@@ -3,6 +3,7 @@ package com.CalbeVio;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,8 +99,10 @@ public class StatusForGirls extends AppCompatActivity {
                     @Override
                     public void run() {
                         // isLoaded() guards show(); an interstitial still loading at a tick is
-                        // skipped, not queued, and the next tick gets a fresh one.
-                        if (mInterstitialAd.isLoaded()) {
+                        // skipped, not queued, and the next tick gets a fresh one. No show while
+                        // the screen is in the background.
+                        if (mInterstitialAd.isLoaded()
+                                && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                             mInterstitialAd.show();
                         }
                         //run on main thread every n second

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ public class StatusForGirlsTest {
 
     private long adLogs(String message) {
         return ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.equals(message)).count();
+    }
+
+    @After
+    public void stopThisTestsTimer() {
+        activity.scheduler.shutdown();
     }
 
     @Test
@@ -56,12 +62,16 @@ public class StatusForGirlsTest {
     }
 
     @Test
-    public void timerShowsTheInterstitialEvery50SecondsAndPreparesAFreshOne() throws Exception {
+    public void timerShowsTheInterstitialEvery50SecondsOnlyInTheForeground() throws Exception {
         assertEquals(1, adLogs("interstitial requested: " + unitId));
         Thread.sleep(50_500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, adLogs("interstitial shown: " + unitId));
         assertEquals(2, adLogs("interstitial requested: " + unitId));
+        controller.pause().stop();
+        Thread.sleep(50_000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adLogs("interstitial shown: " + unitId));
     }
 
     @Test
